@@ -1,0 +1,55 @@
+package app.bindings;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ListBinding {
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final LinearLayout linearLayout1;
+
+    @NonNull
+    public final LinearLayout footerLayout;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    @NonNull
+    public final TextView sectionTitle;
+
+    @NonNull
+    public final TextView textView2;
+
+    /**
+     * Argument order matters here. The third LinearLayout becomes footerLayout and the first
+     * TextView becomes sectionTitle. The three images, the second LinearLayout and the two extra
+     * RelativeLayouts are accepted but not stored, so nothing outside can reach them.
+     */
+    public ListBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView imageView1,
+            @NonNull ImageView imageView2,
+            @NonNull ImageView imageView3,
+            @NonNull RelativeLayout relativeLayout1,
+            @NonNull LinearLayout linearLayout1,
+            @NonNull LinearLayout linearLayout2,
+            @NonNull LinearLayout linearLayout3,
+            @NonNull RecyclerView recyclerView,
+            @NonNull RelativeLayout relativeLayout2,
+            @NonNull RelativeLayout relativeLayout3,
+            @NonNull TextView textView1,
+            @NonNull TextView textView2) {
+        this.rootLayout = rootView;
+        this.linearLayout1 = linearLayout1;
+        this.footerLayout = linearLayout3;
+        this.recyclerList = recyclerView;
+        this.sectionTitle = textView1;
+        this.textView2 = textView2;
+    }
+}

@@ -1,0 +1,48 @@
+package app.bindings;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+public final class SearchBarBinding {
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    @NonNull
+    public final CardView cardView;
+
+    @NonNull
+    public final EditText firstEditText;
+
+    @NonNull
+    public final EditText secondEditText;
+
+    @NonNull
+    public final LinearLayout buttonsLayout;
+
+    /**
+     * Only five of the eleven views are stored. Both images, the first two LinearLayouts and both
+     * extra RelativeLayouts are taken but dropped. The third LinearLayout becomes buttonsLayout.
+     */
+    public SearchBarBinding(@NonNull RelativeLayout rootView,
+            @NonNull CardView cardView1,
+            @NonNull EditText editText1,
+            @NonNull EditText editText2,
+            @NonNull ImageView imageView,
+            @NonNull ImageView imageView2,
+            @NonNull LinearLayout linearLayout1,
+            @NonNull LinearLayout linearLayout2,
+            @NonNull LinearLayout linearLayout3,
+            @NonNull RelativeLayout relativeLayout1,
+            @NonNull RelativeLayout relativeLayout2) {
+        this.rootLayout = rootView;
+        this.cardView = cardView1;
+        this.firstEditText = editText1;
+        this.secondEditText = editText2;
+        this.buttonsLayout = linearLayout3;
+    }
+}
