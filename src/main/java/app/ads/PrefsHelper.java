@@ -14,6 +14,6 @@ public class PrefsHelper {
         editor.apply();
     }
 
-    public static String primaryValue = "";
-    public static String secondaryValue = "";
+    public static String stateA = "";
+    public static String stateB = "";
 }

@@ -1,5 +1,7 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbeVo.R;
 
 public final class ListBinding {
     @NonNull
@@ -51,5 +55,32 @@ public final class ListBinding {
         this.recyclerList = recyclerView;
         this.sectionTitle = textView1;
         this.textView2 = textView2;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static ListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.list, null, false));
+    }
+
+    @NonNull
+    public static ListBinding bind(@NonNull View rootView) {
+        return new ListBinding((RelativeLayout) rootView,
+                rootView.findViewById(R.id.imageView1),
+                rootView.findViewById(R.id.imageView2),
+                rootView.findViewById(R.id.imageView3),
+                rootView.findViewById(R.id.relativeLayout1),
+                rootView.findViewById(R.id.linearLayout1),
+                rootView.findViewById(R.id.linearLayout2),
+                rootView.findViewById(R.id.linearLayout3),
+                rootView.findViewById(R.id.recyclerView),
+                rootView.findViewById(R.id.relativeLayout2),
+                rootView.findViewById(R.id.relativeLayout3),
+                rootView.findViewById(R.id.textView1),
+                rootView.findViewById(R.id.textView2));
     }
 }

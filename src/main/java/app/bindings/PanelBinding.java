@@ -1,5 +1,7 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -7,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+
+import com.melbeVo.R;
 
 public final class PanelBinding {
     @NonNull
@@ -40,5 +44,29 @@ public final class PanelBinding {
         this.menuCard = cardView3;
         this.backCard = cardView4;
         this.linearLayout1 = linearLayout1;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static PanelBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.panel, null, false));
+    }
+
+    @NonNull
+    public static PanelBinding bind(@NonNull View rootView) {
+        return new PanelBinding((RelativeLayout) rootView,
+                rootView.findViewById(R.id.cardView1),
+                rootView.findViewById(R.id.cardView2),
+                rootView.findViewById(R.id.cardView3),
+                rootView.findViewById(R.id.cardView4),
+                rootView.findViewById(R.id.cardView5),
+                rootView.findViewById(R.id.imageView),
+                rootView.findViewById(R.id.linearLayout1),
+                rootView.findViewById(R.id.progressBar),
+                rootView.findViewById(R.id.pageTitle));
     }
 }

@@ -1,5 +1,7 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+
+import com.melbeVo.R;
 
 public final class SearchBarBinding {
     @NonNull
@@ -44,5 +48,30 @@ public final class SearchBarBinding {
         this.firstEditText = editText1;
         this.secondEditText = editText2;
         this.buttonsLayout = linearLayout3;
+    }
+
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static SearchBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.search_bar, null, false));
+    }
+
+    @NonNull
+    public static SearchBarBinding bind(@NonNull View rootView) {
+        return new SearchBarBinding((RelativeLayout) rootView,
+                rootView.findViewById(R.id.cardView1),
+                rootView.findViewById(R.id.editText1),
+                rootView.findViewById(R.id.editText2),
+                rootView.findViewById(R.id.imageView),
+                rootView.findViewById(R.id.imageView2),
+                rootView.findViewById(R.id.linearLayout1),
+                rootView.findViewById(R.id.linearLayout2),
+                rootView.findViewById(R.id.linearLayout3),
+                rootView.findViewById(R.id.relativeLayout1),
+                rootView.findViewById(R.id.relativeLayout2));
     }
 }

@@ -143,10 +143,10 @@ public class Activity_UserData extends e {
 
         }
 
-        binding.titleText.setText(PrefsHelper.stateA);
-        binding.subtitleText.setText(PrefsHelper.stateB);
+        binding.sectionTitle.setText(PrefsHelper.stateA);
+        binding.textView2.setText(PrefsHelper.stateB);
         //onClick listeners
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.linearLayout1.setOnClickListener(view -> {
             startActivity(new Intent(Activity_UserData.this, MainActivity.class));
             finish();
             Act_Splash.showInterstitialIfReady();
@@ -343,9 +343,9 @@ public class Activity_UserData extends e {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
             ActivityViewHolder holder = (ActivityViewHolder)viewHolder;
-            holder.binding.uname.setText(entries.get(position).first);
-            holder.binding.utimeOnline.setText(entries.get(position).third);
-            holder.binding.utimeOffline.setText(entries.get(position).second);
+            holder.binding.labelText.setText(entries.get(position).first);
+            holder.binding.statusText.setText(entries.get(position).third);
+            holder.binding.valueText.setText(entries.get(position).second);
         }
 
         public class ActivityViewHolder extends RecyclerView.ViewHolder {
