@@ -30,12 +30,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 
 public class Activity_UserData extends e {
     public Dialog dialog;
     public ListBinding binding;
-    public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy h:mm:ss a");
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy h:mm:ss a", Locale.US);
     public SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a");
 
     public GridLayoutManager layoutManager;
@@ -74,6 +75,7 @@ public class Activity_UserData extends e {
             startHour = storedTime.getHours();
         } catch (ParseException e) {
             e.printStackTrace();
+            lastSavedTime = "";
         }
         //////////// FIRST TIME CLICKED
         if(lastSavedTime.matches("")){
@@ -163,6 +165,7 @@ public class Activity_UserData extends e {
     public void generateEntries(){
         int startTime = startHour;
         crossesMidnight = false;
+        boolean sameDay = startHour < nowHour && nowDate.before(windowEnd);
         withinWindow = true;
         int minuteEnd = 0;
 
@@ -175,6 +178,10 @@ public class Activity_UserData extends e {
             }
 
             if (crossesMidnight && hourClock >= nowHour) {
+                withinWindow = false;
+            }
+
+            if (sameDay && hourClock > nowHour) { // saved earlier today: no hour after now's
                 withinWindow = false;
             }
 
@@ -236,7 +243,7 @@ public class Activity_UserData extends e {
 
             long diffSeconds = diff % (60 * 1000) / 1000;
 
-            if (diffMinutes == minuteEnd && diffHours == nowHour) {
+            if (endDate.getHours() == nowHour && endDate.getMinutes() == nowMinute) {
                 entry.third = "Online";
 
             } else {

@@ -14,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.PrefsHelper;
 import app.bindings.FooterBinding;
+import app.model.TextBundle;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class UserDataTest {
 
     // Saves the time of the first visit as the screen itself writes it.
     private void firstVisitHoursAgo(double hours, boolean dataShown) {
-        String time = new SimpleDateFormat("dd-MM-yyyy h:mm:ss a").format(new Date(System.currentTimeMillis() - (long) (hours * 3600000)));
+        String time = new SimpleDateFormat("dd-MM-yyyy h:mm:ss a", Locale.US).format(new Date(System.currentTimeMillis() - (long) (hours * 3600000)));
         prefs.edit().putString("current_time", time).putBoolean("firsttime_datashown", dataShown).commit();
     }
 
@@ -65,6 +67,19 @@ public class UserDataTest {
         screen = open();
         screen.dialog.findViewById(R.id.txt_Firstcancle).performClick();
         assertFalse(screen.dialog.isShowing());
+    }
+
+    @Test
+    public void aTimeSavedBeforeALocaleChangeStillOpens() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.KOREA);
+        try {
+            open();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        Activity_UserData screen = open();
+        assertEquals(screen.getString(R.string.error_1), errorShown(screen));
     }
 
     @Test
@@ -110,6 +125,22 @@ public class UserDataTest {
             assertTrue(row.labelText.getText().toString().matches("1?\\d:[0-5]\\d [AP]M"));
             assertTrue(row.valueText.getText().toString().matches("1?\\d:[0-5]\\d [AP]M"));
             assertTrue(row.statusText.getText().toString().matches("\\d\\d:[0-5]\\d:[0-5]\\d"));
+        }
+    }
+
+    @Test
+    public void aListSavedEarlierTheSameDayEndsBeforeNow() {
+        firstVisitHoursAgo(3, false);
+        Activity_UserData screen = open();
+        // Saved at 6 a.m., seen at 10 a.m. the same day: no session is from the afternoon or evening.
+        screen.entries.clear();
+        screen.startHour = 6;
+        screen.nowHour = 10;
+        screen.nowMinute = 30;
+        screen.generateEntries();
+        assertFalse(screen.entries.isEmpty());
+        for (TextBundle entry : screen.entries) {
+            assertTrue(entry.first, entry.first.endsWith("AM"));
         }
     }
 
