@@ -48,6 +48,18 @@ public class UserDataTest {
         prefs.edit().putString("current_time", time).putBoolean("firsttime_datashown", dataShown).commit();
     }
 
+    // Opens the list screen, then generates its rows again for the given hours.
+    private Activity_UserData entriesFor(int startHour, int nowHour, int nowMinute) {
+        firstVisitHoursAgo(3, false);
+        Activity_UserData screen = open();
+        screen.entries.clear();
+        screen.startHour = startHour;
+        screen.nowHour = nowHour;
+        screen.nowMinute = nowMinute;
+        screen.generateEntries();
+        return screen;
+    }
+
     private static String errorShown(Activity_UserData screen) {
         if (screen.dialog == null || !screen.dialog.isShowing()) {
             return null;
@@ -108,14 +120,8 @@ public class UserDataTest {
 
     @Test
     public void eachRowShowsItsStartEndAndLength() {
-        firstVisitHoursAgo(3, false);
-        Activity_UserData screen = open();
         // Sessions from 6 a.m. on, seen at 5:30 a.m. the next day: none is cut short by "now".
-        screen.entries.clear();
-        screen.startHour = 6;
-        screen.nowHour = 5;
-        screen.nowMinute = 30;
-        screen.generateEntries();
+        Activity_UserData screen = entriesFor(6, 5, 30);
         assertFalse(screen.entries.isEmpty());
         RecyclerView.Adapter adapter = screen.binding.recyclerList.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -129,15 +135,9 @@ public class UserDataTest {
     }
 
     @Test
-    public void aListSavedEarlierTheSameDayEndsBeforeNow() {
-        firstVisitHoursAgo(3, false);
-        Activity_UserData screen = open();
-        // Saved at 6 a.m., seen at 10 a.m. the same day: no session is from the afternoon or evening.
-        screen.entries.clear();
-        screen.startHour = 6;
-        screen.nowHour = 10;
-        screen.nowMinute = 30;
-        screen.generateEntries();
+    public void aListSavedEarlierTheSameDayEndsAtNow() {
+        // Saved at 6 a.m., seen at 10:30 a.m. the same day: no session is from the afternoon or evening.
+        Activity_UserData screen = entriesFor(6, 10, 30);
         assertFalse(screen.entries.isEmpty());
         for (TextBundle entry : screen.entries) {
             assertTrue(entry.first, entry.first.endsWith("AM"));
