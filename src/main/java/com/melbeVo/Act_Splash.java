@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebSettings;
 
-import app.listeners.SplashAdListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.c.e;
+import app.listeners.SplashAdListener;
 
 import c.d.p;
 import c.f.d.a2.c_2;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Splash screen that starts the ad SDK with only the interstitial unit and registers
  * SplashAdListener. It opens MainActivity after a delay, or at once after an ad has shown.
  */
-public class Act_Splash extends e {
+public class Act_Splash extends AppCompatActivity {
     /**
      * Both fields are static, so they outlive this activity and are written by SplashAdListener
      * and AppOpenCallback.

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,6 @@ import app.ads.PrefsHelper;
 import app.bindings.FooterBinding;
 import app.bindings.ListBinding;
 import app.model.TextBundle;
-
-import b.b.c.e;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -33,7 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-public class Activity_UserData extends e {
+public class Activity_UserData extends AppCompatActivity {
     public Dialog dialog;
     public ListBinding binding;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy h:mm:ss a", Locale.US);

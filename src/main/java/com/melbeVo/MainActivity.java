@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.DismissDialogListener;
 import app.listeners.ExitDialogListener;
@@ -19,7 +19,7 @@ import app.bindings.SearchBarBinding;
 
 import java.util.Objects;
 
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
     public SearchBarBinding binding;
     public Dialog exitDialog;
 

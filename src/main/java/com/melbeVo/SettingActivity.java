@@ -3,11 +3,11 @@ package com.melbeVo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.bindings.PanelBinding;
 
-public class SettingActivity extends e {
+public class SettingActivity extends AppCompatActivity {
     public PanelBinding binding;
 
     @Override
