@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -291,7 +290,7 @@ public class Activity_UserData extends AppCompatActivity {
                     if (cancelText != null) {
                         missingId = R.id.txt_uname;
                         if (view.findViewById(R.id.txt_uname) != null) {
-                            dialog.setContentView((RelativeLayout) view);
+                            dialog.setContentView(view);
                             Window window = dialog.getWindow();
                             Objects.requireNonNull(window);
                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
                 if (cancelText != null) {
                     missingId = R.id.txt_uname;
                     if (view.findViewById(R.id.txt_uname) != null) {
-                        exitDialog.setContentView((RelativeLayout) view);
+                        exitDialog.setContentView(view);
                         Window window = exitDialog.getWindow();
                         Objects.requireNonNull(window);
                         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
