@@ -14,6 +14,6 @@ public class PrefsHelper {
         editor.apply();
     }
 
-    public static String stateA = "";
-    public static String stateB = "";
+    public static String userName = "";
+    public static String userNumber = "";
 }

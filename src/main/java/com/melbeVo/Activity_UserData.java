@@ -143,8 +143,8 @@ public class Activity_UserData extends AppCompatActivity {
 
         }
 
-        binding.sectionTitle.setText(PrefsHelper.stateA);
-        binding.textView2.setText(PrefsHelper.stateB);
+        binding.sectionTitle.setText(PrefsHelper.userName);
+        binding.textView2.setText(PrefsHelper.userNumber);
         //onClick listeners
         binding.linearLayout1.setOnClickListener(view -> {
             startActivity(new Intent(Activity_UserData.this, MainActivity.class));

@@ -60,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(binding.getRoot());
 
-        binding.firstEditText.setText(PrefsHelper.stateA);
-        binding.secondEditText.setText(PrefsHelper.stateB);
+        binding.firstEditText.setText(PrefsHelper.userName);
+        binding.secondEditText.setText(PrefsHelper.userNumber);
 
         //onClick listeners
         binding.buttonsLayout.setOnClickListener(view -> {
@@ -71,16 +71,16 @@ public class MainActivity extends AppCompatActivity {
         });
 
         binding.cardView.setOnClickListener(view -> {
-            PrefsHelper.stateA = binding.firstEditText.getText().toString();
-            PrefsHelper.stateB = binding.secondEditText.getText().toString();
-            if (PrefsHelper.stateA.matches("")){
+            PrefsHelper.userName = binding.firstEditText.getText().toString();
+            PrefsHelper.userNumber = binding.secondEditText.getText().toString();
+            if (PrefsHelper.userName.matches("")){
                 binding.firstEditText.setError("Please enter name");
             }
-            else if(PrefsHelper.stateB.matches("")) {
+            else if(PrefsHelper.userNumber.matches("")) {
                 binding.secondEditText.setError("Please enter number");
-            } else if(PrefsHelper.stateB.length() < 7)
+            } else if(PrefsHelper.userNumber.length() < 7)
                 binding.secondEditText.setError("Enter valid number");
-            else if(PrefsHelper.stateB.length() > 15){
+            else if(PrefsHelper.userNumber.length() > 15){
                 binding.secondEditText.setError("Invalid number. Length should be less than 15 digit)");
             } else{
                 startActivity(new Intent(MainActivity.this, Activity_UserData.class));

@@ -24,8 +24,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        PrefsHelper.stateA = "Ann";
-        PrefsHelper.stateB = "5551234";
+        PrefsHelper.userName = "Ann";
+        PrefsHelper.userNumber = "5551234";
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -43,8 +43,8 @@ public class MainActivityTest {
         main.binding.firstEditText.setText("Bob");
         main.binding.secondEditText.setText("+441632960961");
         main.binding.cardView.performClick();
-        assertEquals("Bob", PrefsHelper.stateA);
-        assertEquals("+441632960961", PrefsHelper.stateB);
+        assertEquals("Bob", PrefsHelper.userName);
+        assertEquals("+441632960961", PrefsHelper.userNumber);
         assertMovedTo(main, Activity_UserData.class);
     }
 

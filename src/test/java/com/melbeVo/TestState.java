@@ -30,8 +30,8 @@ final class TestState {
         Act_Splash.adShown = false;
         AppOpenManager.isShowingAd = false;
         Activity_UserData.firstTimeShown = false;
-        PrefsHelper.stateA = "";
-        PrefsHelper.stateB = "";
+        PrefsHelper.userName = "";
+        PrefsHelper.userNumber = "";
     }
 
     static int lastInterstitialEvent() {

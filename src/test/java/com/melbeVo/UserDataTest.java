@@ -146,8 +146,8 @@ public class UserDataTest {
 
     @Test
     public void theHeaderFooterAndBackAct() {
-        PrefsHelper.stateA = "Ann";
-        PrefsHelper.stateB = "5551234";
+        PrefsHelper.userName = "Ann";
+        PrefsHelper.userNumber = "5551234";
         Activity_UserData screen = open();
         assertEquals("Ann", screen.binding.sectionTitle.getText().toString());
         assertEquals("5551234", screen.binding.textView2.getText().toString());
