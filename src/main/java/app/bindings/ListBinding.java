@@ -17,7 +17,7 @@ public final class ListBinding {
     public final RelativeLayout rootLayout;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout headerLayout;
 
     @NonNull
     public final LinearLayout footerLayout;
@@ -26,14 +26,14 @@ public final class ListBinding {
     public final RecyclerView recyclerList;
 
     @NonNull
-    public final TextView sectionTitle;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView subtitleText;
 
     /**
      * Argument order matters here. The third LinearLayout becomes footerLayout and the first
-     * TextView becomes sectionTitle. The three images, the second LinearLayout and the two extra
+     * TextView becomes titleText. The three images, the second LinearLayout and the two extra
      * RelativeLayouts are accepted but not stored, so nothing outside can reach them.
      */
     public ListBinding(@NonNull RelativeLayout rootView,
@@ -50,11 +50,11 @@ public final class ListBinding {
             @NonNull TextView textView1,
             @NonNull TextView textView2) {
         this.rootLayout = rootView;
-        this.linearLayout1 = linearLayout1;
+        this.headerLayout = linearLayout1;
         this.footerLayout = linearLayout3;
         this.recyclerList = recyclerView;
-        this.sectionTitle = textView1;
-        this.textView2 = textView2;
+        this.titleText = textView1;
+        this.subtitleText = textView2;
     }
 
     @NonNull

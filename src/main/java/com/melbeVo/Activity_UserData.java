@@ -143,10 +143,10 @@ public class Activity_UserData extends AppCompatActivity {
 
         }
 
-        binding.sectionTitle.setText(PrefsHelper.userName);
-        binding.textView2.setText(PrefsHelper.userNumber);
+        binding.titleText.setText(PrefsHelper.userName);
+        binding.subtitleText.setText(PrefsHelper.userNumber);
         //onClick listeners
-        binding.linearLayout1.setOnClickListener(view -> {
+        binding.headerLayout.setOnClickListener(view -> {
             startActivity(new Intent(Activity_UserData.this, MainActivity.class));
             finish();
             Act_Splash.showInterstitialIfReady();

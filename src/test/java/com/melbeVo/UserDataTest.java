@@ -149,8 +149,8 @@ public class UserDataTest {
         PrefsHelper.userName = "Ann";
         PrefsHelper.userNumber = "5551234";
         Activity_UserData screen = open();
-        assertEquals("Ann", screen.binding.sectionTitle.getText().toString());
-        assertEquals("5551234", screen.binding.textView2.getText().toString());
+        assertEquals("Ann", screen.binding.titleText.getText().toString());
+        assertEquals("5551234", screen.binding.subtitleText.getText().toString());
         screen.binding.footerLayout.performClick();
         assertEquals("Data will refresh soon.", ShadowToast.getTextOfLatestToast());
 
@@ -158,7 +158,7 @@ public class UserDataTest {
         screen = open();
         screen.binding.footerLayout.performClick();
         assertEquals("Data refreshed.", ShadowToast.getTextOfLatestToast());
-        screen.binding.linearLayout1.performClick();
+        screen.binding.headerLayout.performClick();
         MainActivityTest.assertMovedTo(screen, MainActivity.class);
 
         screen = open();
