@@ -324,9 +324,9 @@ public class Activity_UserData extends AppCompatActivity {
         public Activity activity;
         public ArrayList<TextBundle> entries = new ArrayList<>();
 
-        public ActivityAdapter(Activity activity, ArrayList<TextBundle> people2) {
+        public ActivityAdapter(Activity activity, ArrayList<TextBundle> entries) {
             this.activity = activity;
-            this.entries = people2;
+            this.entries = entries;
         }
 
         @Override
@@ -356,9 +356,9 @@ public class Activity_UserData extends AppCompatActivity {
         public class ActivityViewHolder extends RecyclerView.ViewHolder {
             public FooterBinding binding;
 
-            public ActivityViewHolder(FooterBinding binding_2) {
-                super(binding_2.getRoot());
-                this.binding = binding_2;
+            public ActivityViewHolder(FooterBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }
