@@ -25,14 +25,14 @@ public class SplashAdListener implements g {
     @Override
     public void a(c_2 ironSourceError) {
         // Retry once, three seconds after the first failure
-        if (Act_Splash.splashShownCount < 1) {
-            // splashShownCount is static and shared with Act_Splash. It rises only when the
+        if (Act_Splash.loadRetryCount < 1) {
+            // loadRetryCount is static and shared with Act_Splash. It rises only when the
             // three-second delayed run fires, not when it is posted.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     p.S();
-                    Act_Splash.splashShownCount++;
+                    Act_Splash.loadRetryCount++;
                 }
             }, 3000);
 

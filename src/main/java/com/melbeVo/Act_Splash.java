@@ -37,7 +37,7 @@ public class Act_Splash extends AppCompatActivity {
      * Both fields are static, so they outlive this activity and are written by SplashAdListener
      * and AppOpenCallback.
      */
-    public static int splashShownCount = 0;
+    public static int loadRetryCount = 0;
     public static boolean adShown = false;
     public Handler handler;
     public Runnable runnable;
@@ -226,18 +226,18 @@ public class Act_Splash extends AppCompatActivity {
         }
 
         // Register the interstitial listener
-        SplashAdListener mAdAfterClickListener = new SplashAdListener(this);
+        SplashAdListener adListener = new SplashAdListener(this);
         // The same listener is stored in three places: on g_2, on listenerHolder (under its lock)
         // and on c.f.d.p.a().
         k0 listenerSdk = k0.l();
         listenerSdk.f.a(apiTag, "setInterstitialListener(ISListener)", 1);
-        listenerSdk.g_2.a = mAdAfterClickListener;
+        listenerSdk.g_2.a = adListener;
         w.b();
         w listenerHolder = w.b;
         synchronized (listenerHolder) {
-            listenerHolder.a = mAdAfterClickListener;
+            listenerHolder.a = adListener;
         }
-        c.f.d.p.a().c_4 = mAdAfterClickListener;
+        c.f.d.p.a().c_4 = adListener;
         p.S();
 
         // onResume posts runnable on handler, so both must exist before the first onResume.

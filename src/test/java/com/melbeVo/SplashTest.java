@@ -103,15 +103,15 @@ public class SplashTest {
         k0 sdk = k0.l();
         assertFalse(sdk.c_4.j());
         idle(2900);
-        assertEquals(0, Act_Splash.splashShownCount);
+        assertEquals(0, Act_Splash.loadRetryCount);
         idle(100);
-        assertEquals(1, Act_Splash.splashShownCount);
+        assertEquals(1, Act_Splash.loadRetryCount);
         assertTrue(sdk.c_4.j());
 
         t0.c().f(t0.b_2.INIT_FAILED);
         p.S();
         idle(6000);
-        assertEquals(1, Act_Splash.splashShownCount);
+        assertEquals(1, Act_Splash.loadRetryCount);
     }
 
     @Test

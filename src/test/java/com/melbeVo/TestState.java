@@ -26,7 +26,7 @@ final class TestState {
         w.b = null;
         g.z().a.clear();
         d_2.z().a.clear();
-        Act_Splash.splashShownCount = 0;
+        Act_Splash.loadRetryCount = 0;
         Act_Splash.adShown = false;
         AppOpenManager.isShowingAd = false;
         Activity_UserData.firstTimeShown = false;
