@@ -83,8 +83,7 @@ public class Act_Splash extends AppCompatActivity {
                 interstitialReady = interstitialManager != null && interstitialManager.j();
             }
             JSONObject eventData = h.q(false, sdk.F, 1);
-            c.f.c.b_2 readyEvent = new c.f.c.b_2(interstitialReady ? 2101 : 2102, eventData);
-            c.f.d.x1.d_2.z().k(readyEvent);
+            c.f.d.x1.d_2.z().k(new c.f.c.b_2(interstitialReady ? 2101 : 2102, eventData));
             sdk.f.a(apiTag, "isInterstitialReady():" + interstitialReady, 1);
             ready = interstitialReady;
         } catch (Throwable e1) {
@@ -92,28 +91,27 @@ public class Act_Splash extends AppCompatActivity {
             sdk.f.b(apiTag, "isInterstitialReady()", e1);
         }
         if (ready) {
-            k0 showSdk = k0.l();
-            showSdk.f.a(apiTag, "showInterstitial()", 1);
+            sdk.f.a(apiTag, "showInterstitial()", 1);
             try {
                 // Before the interstitial unit finishes initializing, an error goes to g_2 instead
                 // of a show.
-                if (!showSdk.x()) {
-                    showSdk.g_2.b(p.e("showInterstitial can't be called before the Interstitial ad unit initialization completed successfully",
+                if (!sdk.x()) {
+                    sdk.g_2.b(p.e("showInterstitial can't be called before the Interstitial ad unit initialization completed successfully",
                             "Interstitial"));
                 } else {
-                    i placement = showSdk.j();
+                    i placement = sdk.j();
                     if (placement != null) {
-                        showSdk.D(placement.b);
+                        sdk.D(placement.b);
                     } else {
                         // With no default placement, error 1020 is reported and nothing is shown.
-                        showSdk.g_2.b(new c_2(1020, "showInterstitial error: empty default placement in response"));
+                        sdk.g_2.b(new c_2(1020, "showInterstitial error: empty default placement in response"));
                     }
                 }
             } catch (Exception e1) {
                 // Exceptions on the show path are logged and reported with code 510 and the
                 // exception message.
-                showSdk.f.b(apiTag, "showInterstitial()", e1);
-                showSdk.g_2.b(new c_2(510, e1.getMessage()));
+                sdk.f.b(apiTag, "showInterstitial()", e1);
+                sdk.g_2.b(new c_2(510, e1.getMessage()));
             }
         }
     }
@@ -124,9 +122,8 @@ public class Act_Splash extends AppCompatActivity {
 
         // Initialize the ad SDK for the interstitial unit
         d_2.a_2 apiTag = d_2.a_2.API;
-        g0[] adUnits = new g0[1];
         g0 interstitialUnit = g0.INTERSTITIAL;
-        adUnits[0] = interstitialUnit;
+        g0[] adUnits = {interstitialUnit};
         k0 sdk = k0.l();
         g0 rewardedUnit = g0.REWARDED_VIDEO;
         c.f.d.a2.b_2 internalTag = c.f.d.a2.b_2.INTERNAL;
@@ -138,9 +135,7 @@ public class Act_Splash extends AppCompatActivity {
             // compareAndSet lets only the first caller run full init. Later calls, such as a
             // recreated splash, go to sdk.d(...) instead.
             if (firstInit != null && firstInit.compareAndSet(true, false)) {
-                // The bound of 1 matches the length of adUnits. Adding a unit means raising it
-                // here and in the event loop below.
-                for (int index = 0; index < 1; index++) {
+                for (int index = 0; index < adUnits.length; index++) {
                     g0 unit = adUnits[index];
                     sdk.s.add(unit);
                     sdk.t.add(unit);
@@ -150,21 +145,18 @@ public class Act_Splash extends AppCompatActivity {
                     if (unit.equals(g0.BANNER)) {
                         sdk.x = true;
                     }
-                    unit.equals(rewardedUnit);
                 }
                 sdk.f.a(apiTag, "init(appKey:YOUR_APP_KEY)", 1);
-                c.f.d.f2.c_2 contextHolder = c.f.d.f2.c_2.b();
                 // Must be set before the user-agent read below, which reads the activity back from
                 // this holder.
-                contextHolder.a = this;
-                f userAgentHolder = f.b;
+                c.f.d.f2.c_2.b().a = this;
                 internalTag.h("");
                 Activity currentActivity = c.f.d.f2.c_2.b().a;
                 if (currentActivity != null) {
                     internalTag.h("from web settings");
                     // A failure reading the default user agent is ignored so init continues.
                     try {
-                        h.B(currentActivity, userAgentHolder.a = WebSettings.getDefaultUserAgent(currentActivity));
+                        h.B(currentActivity, f.b.a = WebSettings.getDefaultUserAgent(currentActivity));
                     } catch (Exception ignored) {
                     }
                 }
@@ -185,7 +177,7 @@ public class Act_Splash extends AppCompatActivity {
                             } else {
                                 eventData.put("ext1", "appLanguage=Java" + androidxInfo);
                             }
-                            for (int index = 0; index < 1; index++) {
+                            for (int index = 0; index < adUnits.length; index++) {
                                 eventData.put(adUnits[index].b, true);
                             }
                             // Pre-increment stores v plus one in sdk.v and sends that new value.
@@ -194,21 +186,18 @@ public class Act_Splash extends AppCompatActivity {
                             // A JSON error leaves the event partly filled, but it is still sent.
                             e1.printStackTrace();
                         }
-                        c.f.c.b_2 initEvent = new c.f.c.b_2(14, eventData);
-                        g.z().k(initEvent);
+                        g.z().k(new c.f.c.b_2(14, eventData));
                         sdk.u = false;
                     }
                     // The interstitial manager joins the init listeners only if present, and
                     // before sdk itself.
                     if (sdk.s.contains(interstitialUnit)) {
-                        t0 unitInitManager = t0.c();
                         c0 interstitialManager = sdk.c_4;
                         if (interstitialManager != null) {
-                            unitInitManager.o.add(interstitialManager);
+                            t0.c().o.add(interstitialManager);
                         }
                     }
-                    t0 initManager = t0.c();
-                    initManager.o.add(sdk);
+                    t0.c().o.add(sdk);
                     t0.c().d(this, "YOUR_APP_KEY", sdk.m_2);
                 } else {
                     t0.c().f(t0.b_2.INIT_FAILED);
@@ -229,9 +218,8 @@ public class Act_Splash extends AppCompatActivity {
         SplashAdListener adListener = new SplashAdListener(this);
         // The same listener is stored in three places: on g_2, on listenerHolder (under its lock)
         // and on c.f.d.p.a().
-        k0 listenerSdk = k0.l();
-        listenerSdk.f.a(apiTag, "setInterstitialListener(ISListener)", 1);
-        listenerSdk.g_2.a = adListener;
+        sdk.f.a(apiTag, "setInterstitialListener(ISListener)", 1);
+        sdk.g_2.a = adListener;
         w.b();
         w listenerHolder = w.b;
         synchronized (listenerHolder) {
