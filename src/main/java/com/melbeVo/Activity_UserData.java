@@ -202,10 +202,8 @@ public class Activity_UserData extends AppCompatActivity {
             calendar.set(Calendar.SECOND, secondClock);
 
             Date startDate = calendar.getTime();
-            String toTime = timeFormat.format(startDate);
-
             TextBundle entry = new TextBundle();
-            entry.first = toTime;
+            entry.first = timeFormat.format(startDate);
 
             int plusMinutes = randomBetween(0, 15); //Add random number of minutes
             minuteEnd = minuteClock + plusMinutes;
@@ -230,9 +228,7 @@ public class Activity_UserData extends AppCompatActivity {
                 endDate.setSeconds(0);
             }
 
-            toTime = timeFormat.format(endDate);
-
-            entry.second = toTime;
+            entry.second = timeFormat.format(endDate);
 
             //Now get the difference between the two entries
             long diff = endDate.getTime() - startDate.getTime();
